@@ -1,0 +1,7 @@
+package com.caltetor.data;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
