@@ -27,7 +27,7 @@ public abstract class FormActivityBuilderModule_LookupTableFieldActivity {
   @Binds
   @IntoMap
   @ClassKey(LookupTableFieldActivity.class)
-  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LookupTableFieldActivitySubcomponent.Builder builder);
 
   /**

@@ -25,7 +25,7 @@ public abstract class FormFragmentBuilderModule_ContributeItemDetailFragment {
   @Binds
   @IntoMap
   @ClassKey(ItemDetailFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ItemDetailFragmentSubcomponent.Builder builder);
 
   /**

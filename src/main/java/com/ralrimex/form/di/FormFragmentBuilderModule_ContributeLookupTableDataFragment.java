@@ -25,7 +25,7 @@ public abstract class FormFragmentBuilderModule_ContributeLookupTableDataFragmen
   @Binds
   @IntoMap
   @ClassKey(LookupTableDataFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LookupTableDataFragmentSubcomponent.Builder builder);
 
   /**

@@ -25,7 +25,7 @@ public abstract class FormFragmentBuilderModule_ContributeLookupTableFilterFragm
   @Binds
   @IntoMap
   @ClassKey(LookupTableFilterFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LookupTableFilterFragmentSubcomponent.Builder builder);
 
   /**

@@ -26,7 +26,7 @@ public abstract class FormFragmentBuilderModule_ContributeLookupTableFilterValue
   @Binds
   @IntoMap
   @ClassKey(LookupTableFilterValueListFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LookupTableFilterValueListFragmentSubcomponent.Builder builder);
 
   /**

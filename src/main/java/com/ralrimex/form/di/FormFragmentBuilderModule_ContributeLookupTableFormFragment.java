@@ -25,7 +25,7 @@ public abstract class FormFragmentBuilderModule_ContributeLookupTableFormFragmen
   @Binds
   @IntoMap
   @ClassKey(LookupTableFormFragment.class)
-  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LookupTableFormFragmentSubcomponent.Builder builder);
 
   /**

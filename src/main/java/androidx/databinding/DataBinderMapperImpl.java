@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The root mapper DataBindingUtil loads; it merges the modules' mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.caltetor.core.DataBinderMapperImpl());
+    addMapper(new com.caltetor.qms.DataBinderMapperImpl());
+  }
+}

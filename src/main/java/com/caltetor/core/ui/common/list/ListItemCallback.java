@@ -1,0 +1,6 @@
+package com.caltetor.core.ui.common.list;
+
+public interface ListItemCallback {
+
+    void onSelectListItem(ListItem item);
+}
