@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.caltetor.core.DataBinderMapperImpl());
     addMapper(new com.caltetor.qms.DataBinderMapperImpl());
+    addMapper(new com.ralrimex.assetone.DataBinderMapperImpl());
+    addMapper(new com.ralrimex.taskone.DataBinderMapperImpl());
   }
 }
