@@ -1,0 +1,262 @@
+/*
+ * A small stand-in for the TableView library (com.evrencoskun.tableview), which Maven Central does
+ * not serve. It is not the library: it holds only what this app calls.
+ */
+package com.evrencoskun.tableview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
+import com.evrencoskun.tableview.listener.ITableViewListener;
+
+import java.util.List;
+
+/**
+ * Shows the adapter's items as one TableLayout that scrolls both ways: the first row holds the
+ * corner and the column headers, each further row its row header and its cells. Table column 0
+ * is the row headers, so table column c + 1 is the adapter's column c, and table row r + 1 its
+ * row r. The headers scroll with the cells.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class TableView extends FrameLayout implements ITableView {
+
+    private static final int CELL = 0;
+    private static final int COLUMN_HEADER = 1;
+    private static final int ROW_HEADER = 2;
+
+    // Shows between the pieces, which leave a 1dp margin.
+    private static final int GRID_COLOUR = 0xFF90A4AE;
+
+    private final HorizontalScrollView horizontalScrollView;
+    private final TableLayout table;
+    private final HolderFactory cellFactory = new HolderFactory(CELL);
+    private final HolderFactory columnHeaderFactory = new HolderFactory(COLUMN_HEADER);
+    private final HolderFactory rowHeaderFactory = new HolderFactory(ROW_HEADER);
+    private AbstractTableAdapter adapter;
+    private ITableViewListener tableViewListener;
+
+    public TableView(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public TableView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        table = new TableLayout(context);
+        table.setBackgroundColor(GRID_COLOUR);
+        horizontalScrollView = new HorizontalScrollView(context);
+        horizontalScrollView.addView(table, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.addView(horizontalScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public <CH, RH, C> void setAdapter(AbstractTableAdapter<CH, RH, C> adapter) {
+        this.adapter = adapter;
+        adapter.setTableView(this);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public AbstractTableAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public void setTableViewListener(ITableViewListener listener) {
+        this.tableViewListener = listener;
+    }
+
+    public ITableViewListener getTableViewListener() {
+        return tableViewListener;
+    }
+
+    /**
+     * Scrolls sideways so the column starts at the left edge, once the table is laid out.
+     */
+    @Override
+    public void scrollToColumnPosition(int column) {
+        TableRow header = (TableRow) table.getChildAt(0);
+        View columnHeader = header != null ? header.getChildAt(column + 1) : null;
+        if (columnHeader != null) {
+            horizontalScrollView.post(() -> horizontalScrollView.scrollTo(columnHeader.getLeft(), 0));
+        }
+    }
+
+    @Override
+    public boolean isColumnVisible(int column) {
+        return !table.isColumnCollapsed(column + 1);
+    }
+
+    @Override
+    public void hideColumn(int column) {
+        table.setColumnCollapsed(column + 1, true);
+    }
+
+    @Override
+    public void showColumn(int column) {
+        table.setColumnCollapsed(column + 1, false);
+    }
+
+    /**
+     * Builds every row again from the adapter. Hidden columns stay hidden.
+     */
+    public void notifyDataSetChanged() {
+        table.removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        TableRow header = new TableRow(getContext());
+        header.addView(adapter.onCreateCornerView(header));
+        List columnHeaders = adapter.getColumnHeaderItems();
+        for (int column = 0; column < columnHeaders.size(); column++) {
+            header.addView(makeColumnHeader(header, column));
+        }
+        table.addView(header);
+        for (int row = 0; row < adapter.getRowCount(); row++) {
+            TableRow tableRow = new TableRow(getContext());
+            tableRow.addView(makeRowHeader(tableRow, row));
+            List cells = row < adapter.getCellItems().size() ? (List) adapter.getCellItems().get(row) : null;
+            for (int column = 0; cells != null && column < cells.size(); column++) {
+                tableRow.addView(makeCell(tableRow, column, row));
+            }
+            table.addView(tableRow);
+        }
+    }
+
+    /**
+     * Shows the adapter's current item at (column, row) in a newly made holder.
+     */
+    public void notifyCellChanged(int column, int row) {
+        TableRow tableRow = (TableRow) table.getChildAt(row + 1);
+        tableRow.removeViewAt(column + 1);
+        View cell = makeCell(tableRow, column, row);
+        if (table.isColumnCollapsed(column + 1)) {
+            cell.setVisibility(View.GONE);
+        }
+        tableRow.addView(cell, column + 1);
+    }
+
+    public void notifyRowHeaderChanged(int row) {
+        TableRow tableRow = (TableRow) table.getChildAt(row + 1);
+        tableRow.removeViewAt(0);
+        tableRow.addView(makeRowHeader(tableRow, row), 0);
+    }
+
+    public void notifyRowRemoved(int row) {
+        table.removeViewAt(row + 1);
+    }
+
+    private View makeColumnHeader(TableRow header, int column) {
+        AbstractViewHolder holder = columnHeaderFactory.createViewHolder(header, adapter.getColumnHeaderItemViewType(column));
+        adapter.onBindColumnHeaderViewHolder(holder, adapter.getColumnHeaderItems().get(column), column);
+        holder.itemView.setOnClickListener(v -> {
+            if (tableViewListener != null) {
+                tableViewListener.onColumnHeaderClicked(holder, columnOf(v));
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (tableViewListener != null) {
+                tableViewListener.onColumnHeaderLongPressed(holder, columnOf(v));
+            }
+            return tableViewListener != null;
+        });
+        return holder.itemView;
+    }
+
+    /**
+     * A row without a header item gets an empty view, so its cells stay in their columns.
+     */
+    private View makeRowHeader(TableRow tableRow, int row) {
+        if (row >= adapter.getRowHeaderItems().size()) {
+            return new View(getContext());
+        }
+        AbstractViewHolder holder = rowHeaderFactory.createViewHolder(tableRow, adapter.getRowHeaderItemViewType(row));
+        adapter.onBindRowHeaderViewHolder(holder, adapter.getRowHeaderItems().get(row), row);
+        holder.itemView.setOnClickListener(v -> {
+            if (tableViewListener != null) {
+                tableViewListener.onRowHeaderClicked(holder, rowOf(v));
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (tableViewListener != null) {
+                tableViewListener.onRowHeaderLongPressed(holder, rowOf(v));
+            }
+            return tableViewListener != null;
+        });
+        return holder.itemView;
+    }
+
+    private View makeCell(TableRow tableRow, int column, int row) {
+        AbstractViewHolder holder = cellFactory.createViewHolder(tableRow, adapter.getCellItemViewType(column));
+        adapter.onBindCellViewHolder(holder, ((List) adapter.getCellItems().get(row)).get(column), column, row);
+        holder.itemView.setOnClickListener(v -> {
+            if (tableViewListener != null) {
+                tableViewListener.onCellClicked(holder, columnOf(v), rowOf(v));
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            if (tableViewListener != null) {
+                tableViewListener.onCellLongPressed(holder, columnOf(v), rowOf(v));
+            }
+            return tableViewListener != null;
+        });
+        return holder.itemView;
+    }
+
+    // Positions are read from where the view is now, so they follow removed rows.
+    private static int columnOf(View piece) {
+        return ((ViewGroup) piece.getParent()).indexOfChild(piece) - 1;
+    }
+
+    private int rowOf(View piece) {
+        return table.indexOfChild((View) piece.getParent()) - 1;
+    }
+
+    /**
+     * Creates holders through RecyclerView.Adapter.createViewHolder, which records the view type
+     * that holder.getItemViewType() returns. It is never attached to a RecyclerView.
+     */
+    private final class HolderFactory extends RecyclerView.Adapter<AbstractViewHolder> {
+        private final int kind;
+
+        HolderFactory(int kind) {
+            this.kind = kind;
+        }
+
+        @NonNull
+        @Override
+        public AbstractViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            switch (kind) {
+                case COLUMN_HEADER:
+                    return adapter.onCreateColumnHeaderViewHolder(parent, viewType);
+                case ROW_HEADER:
+                    return adapter.onCreateRowHeaderViewHolder(parent, viewType);
+                default:
+                    return adapter.onCreateCellViewHolder(parent, viewType);
+            }
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull AbstractViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return 0;
+        }
+    }
+}
