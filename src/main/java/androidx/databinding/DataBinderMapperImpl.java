@@ -5,6 +5,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.ralrimex.form.DataBinderMapperImpl());
     addMapper(new com.caltetor.core.DataBinderMapperImpl());
     addMapper(new com.caltetor.qms.DataBinderMapperImpl());
     addMapper(new com.ralrimex.assetone.DataBinderMapperImpl());

@@ -91,6 +91,6 @@ public abstract class FragmentLookupTableFilterBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLookupTableFilterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_lookup_table_filter layout.
-        return ViewDataBinding.<FragmentLookupTableFilterBinding>bind(component, view, R.layout.fragment_lookup_table_filter);
+        return (FragmentLookupTableFilterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_lookup_table_filter);
     }
 }

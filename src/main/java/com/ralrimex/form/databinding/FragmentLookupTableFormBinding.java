@@ -100,6 +100,6 @@ public abstract class FragmentLookupTableFormBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLookupTableFormBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_lookup_table_form layout.
-        return ViewDataBinding.<FragmentLookupTableFormBinding>bind(component, view, R.layout.fragment_lookup_table_form);
+        return (FragmentLookupTableFormBinding) ViewDataBinding.bind(component, view, R.layout.fragment_lookup_table_form);
     }
 }

@@ -89,6 +89,6 @@ public abstract class FragmentSearchSelectBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSearchSelectBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_search_select layout.
-        return ViewDataBinding.<FragmentSearchSelectBinding>bind(component, view, R.layout.fragment_search_select);
+        return (FragmentSearchSelectBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_select);
     }
 }

@@ -91,6 +91,6 @@ public abstract class ItemFormFieldLookupTableBinding extends ViewDataBinding {
     @NonNull
     public static ItemFormFieldLookupTableBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_form_field_lookup_table layout.
-        return ViewDataBinding.<ItemFormFieldLookupTableBinding>bind(component, view, R.layout.item_form_field_lookup_table);
+        return (ItemFormFieldLookupTableBinding) ViewDataBinding.bind(component, view, R.layout.item_form_field_lookup_table);
     }
 }
