@@ -9,7 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ralrimex.form.databinding.ActivityFormAutoCompleteBindingImpl;
 import com.ralrimex.form.databinding.ActivityFormFieldSiteDocsBindingImpl;
+import com.ralrimex.form.databinding.ActivityFormSubmissionBindingImpl;
 import com.ralrimex.form.databinding.ActivityLookupTableFieldBindingImpl;
+import com.ralrimex.form.databinding.FragmentFormBindingImpl;
 import com.ralrimex.form.databinding.FragmentFormDraftsBindingImpl;
 import com.ralrimex.form.databinding.FragmentItemDetailBindingImpl;
 import com.ralrimex.form.databinding.FragmentLookupTableDataBindingImpl;
@@ -47,60 +49,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFORMFIELDSITEDOCS = 2;
 
-  private static final int LAYOUT_ACTIVITYLOOKUPTABLEFIELD = 3;
+  private static final int LAYOUT_ACTIVITYFORMSUBMISSION = 3;
 
-  private static final int LAYOUT_FRAGMENTFORMDRAFTS = 4;
+  private static final int LAYOUT_ACTIVITYLOOKUPTABLEFIELD = 4;
 
-  private static final int LAYOUT_FRAGMENTITEMDETAIL = 5;
+  private static final int LAYOUT_FRAGMENTFORM = 5;
 
-  private static final int LAYOUT_FRAGMENTLOOKUPTABLEDATA = 6;
+  private static final int LAYOUT_FRAGMENTFORMDRAFTS = 6;
 
-  private static final int LAYOUT_FRAGMENTLOOKUPTABLEFILTER = 7;
+  private static final int LAYOUT_FRAGMENTITEMDETAIL = 7;
 
-  private static final int LAYOUT_FRAGMENTLOOKUPTABLEFORM = 8;
+  private static final int LAYOUT_FRAGMENTLOOKUPTABLEDATA = 8;
 
-  private static final int LAYOUT_FRAGMENTSEARCHSELECT = 9;
+  private static final int LAYOUT_FRAGMENTLOOKUPTABLEFILTER = 9;
 
-  private static final int LAYOUT_ITEMFORMDRAFT = 10;
+  private static final int LAYOUT_FRAGMENTLOOKUPTABLEFORM = 10;
 
-  private static final int LAYOUT_ITEMFORMFIELDATTACHMENT = 11;
+  private static final int LAYOUT_FRAGMENTSEARCHSELECT = 11;
 
-  private static final int LAYOUT_ITEMFORMFIELDATTACHMENTMULTIPLE = 12;
+  private static final int LAYOUT_ITEMFORMDRAFT = 12;
 
-  private static final int LAYOUT_ITEMFORMFIELDDATE = 13;
+  private static final int LAYOUT_ITEMFORMFIELDATTACHMENT = 13;
 
-  private static final int LAYOUT_ITEMFORMFIELDDATETIME = 14;
+  private static final int LAYOUT_ITEMFORMFIELDATTACHMENTMULTIPLE = 14;
 
-  private static final int LAYOUT_ITEMFORMFIELDGROUPHEADER = 15;
+  private static final int LAYOUT_ITEMFORMFIELDDATE = 15;
 
-  private static final int LAYOUT_ITEMFORMFIELDLOOKUPSELECT = 16;
+  private static final int LAYOUT_ITEMFORMFIELDDATETIME = 16;
 
-  private static final int LAYOUT_ITEMFORMFIELDLOOKUPTABLE = 17;
+  private static final int LAYOUT_ITEMFORMFIELDGROUPHEADER = 17;
 
-  private static final int LAYOUT_ITEMFORMFIELDMULTISELECT = 18;
+  private static final int LAYOUT_ITEMFORMFIELDLOOKUPSELECT = 18;
 
-  private static final int LAYOUT_ITEMFORMFIELDNUMBER = 19;
+  private static final int LAYOUT_ITEMFORMFIELDLOOKUPTABLE = 19;
 
-  private static final int LAYOUT_ITEMFORMFIELDPREQUALTEXT = 20;
+  private static final int LAYOUT_ITEMFORMFIELDMULTISELECT = 20;
 
-  private static final int LAYOUT_ITEMFORMFIELDSELECT = 21;
+  private static final int LAYOUT_ITEMFORMFIELDNUMBER = 21;
 
-  private static final int LAYOUT_ITEMFORMFIELDSUBMIT = 22;
+  private static final int LAYOUT_ITEMFORMFIELDPREQUALTEXT = 22;
 
-  private static final int LAYOUT_ITEMFORMFIELDTEXT = 23;
+  private static final int LAYOUT_ITEMFORMFIELDSELECT = 23;
 
-  private static final int LAYOUT_ITEMFORMFIELDTEXTAREA = 24;
+  private static final int LAYOUT_ITEMFORMFIELDSUBMIT = 24;
 
-  private static final int LAYOUT_ITEMLOOKUPTABLEFILTERFIELDSELECT = 25;
+  private static final int LAYOUT_ITEMFORMFIELDTEXT = 25;
 
-  private static final int LAYOUT_ITEMLOOKUPTABLEFILTERFIELDTEXT = 26;
+  private static final int LAYOUT_ITEMFORMFIELDTEXTAREA = 26;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final int LAYOUT_ITEMLOOKUPTABLEFILTERFIELDSELECT = 27;
+
+  private static final int LAYOUT_ITEMLOOKUPTABLEFILTERFIELDTEXT = 28;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.activity_form_auto_complete, LAYOUT_ACTIVITYFORMAUTOCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.activity_form_field_site_docs, LAYOUT_ACTIVITYFORMFIELDSITEDOCS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.activity_form_submission, LAYOUT_ACTIVITYFORMSUBMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.activity_lookup_table_field, LAYOUT_ACTIVITYLOOKUPTABLEFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.fragment_form, LAYOUT_FRAGMENTFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.fragment_form_drafts, LAYOUT_FRAGMENTFORMDRAFTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.fragment_item_detail, LAYOUT_FRAGMENTITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrimex.form.R.layout.fragment_lookup_table_data, LAYOUT_FRAGMENTLOOKUPTABLEDATA);
@@ -147,11 +155,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_form_field_site_docs is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFORMSUBMISSION: {
+          if ("layout/activity_form_submission_0".equals(tag)) {
+            return new ActivityFormSubmissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_form_submission is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOOKUPTABLEFIELD: {
           if ("layout/activity_lookup_table_field_0".equals(tag)) {
             return new ActivityLookupTableFieldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lookup_table_field is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFORM: {
+          if ("layout/fragment_form_0".equals(tag)) {
+            return new FragmentFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFORMDRAFTS: {
           if ("layout/fragment_form_drafts_0".equals(tag)) {
@@ -334,12 +354,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/activity_form_auto_complete_0", com.ralrimex.form.R.layout.activity_form_auto_complete);
       sKeys.put("layout/activity_form_field_site_docs_0", com.ralrimex.form.R.layout.activity_form_field_site_docs);
+      sKeys.put("layout/activity_form_submission_0", com.ralrimex.form.R.layout.activity_form_submission);
       sKeys.put("layout/activity_lookup_table_field_0", com.ralrimex.form.R.layout.activity_lookup_table_field);
+      sKeys.put("layout/fragment_form_0", com.ralrimex.form.R.layout.fragment_form);
       sKeys.put("layout/fragment_form_drafts_0", com.ralrimex.form.R.layout.fragment_form_drafts);
       sKeys.put("layout/fragment_item_detail_0", com.ralrimex.form.R.layout.fragment_item_detail);
       sKeys.put("layout/fragment_lookup_table_data_0", com.ralrimex.form.R.layout.fragment_lookup_table_data);

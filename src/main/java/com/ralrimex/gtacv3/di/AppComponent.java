@@ -2,6 +2,7 @@ package com.ralrimex.gtacv3.di;
 
 import android.app.Application;
 
+import com.ralrimex.form.di.FormActivityBuilderModule;
 import com.ralrimex.gtacv3.Ralrimex;
 
 import javax.inject.Singleton;
@@ -17,7 +18,9 @@ import dagger.android.AndroidInjectionModule;
 @Component(modules = {
         AndroidInjectionModule.class,
         AppModule.class,
-        ViewModelModule.class
+        ViewModelModule.class,
+        FormActivityBuilderModule.class,
+        ServiceBuilderModule.class
 })
 public interface AppComponent {
 
