@@ -1,8 +1,6 @@
 package com.ralrimex.form.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -13,10 +11,7 @@ import com.caltetor.data.Resource;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrimex.form.R;
 
 /**
  * Binding of activity_form_auto_complete: a searchable list of choices.
@@ -55,39 +50,5 @@ public abstract class ActivityFormAutoCompleteBinding extends ViewDataBinding {
   @Nullable
   public Resource getResource() {
     return mResource;
-  }
-
-  @NonNull
-  public static ActivityFormAutoCompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFormAutoCompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFormAutoCompleteBinding>inflateInternal(inflater, R.layout.activity_form_auto_complete, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFormAutoCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFormAutoCompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFormAutoCompleteBinding>inflateInternal(inflater, R.layout.activity_form_auto_complete, null, false, component);
-  }
-
-  public static ActivityFormAutoCompleteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFormAutoCompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFormAutoCompleteBinding)bind(component, view, R.layout.activity_form_auto_complete);
   }
 }

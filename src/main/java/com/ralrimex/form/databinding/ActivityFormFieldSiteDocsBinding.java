@@ -1,8 +1,6 @@
 package com.ralrimex.form.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -15,10 +13,7 @@ import com.ralrimex.form.ui.FormFieldSiteDocsActivityCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrimex.form.R;
 
 /**
  * Binding of activity_form_field_site_docs: a field's images, the selected one shown large.
@@ -86,39 +81,5 @@ public abstract class ActivityFormFieldSiteDocsBinding extends ViewDataBinding {
 
   public boolean getEnableNewItem() {
     return mEnableNewItem;
-  }
-
-  @NonNull
-  public static ActivityFormFieldSiteDocsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFormFieldSiteDocsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFormFieldSiteDocsBinding>inflateInternal(inflater, R.layout.activity_form_field_site_docs, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFormFieldSiteDocsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFormFieldSiteDocsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFormFieldSiteDocsBinding>inflateInternal(inflater, R.layout.activity_form_field_site_docs, null, false, component);
-  }
-
-  public static ActivityFormFieldSiteDocsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFormFieldSiteDocsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFormFieldSiteDocsBinding)bind(component, view, R.layout.activity_form_field_site_docs);
   }
 }

@@ -1,16 +1,10 @@
 package com.ralrimex.form.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrimex.form.R;
 
 /**
  * Binding of activity_form_submission: a toolbar over the form.
@@ -31,39 +25,5 @@ public abstract class ActivityFormSubmissionBinding extends ViewDataBinding {
     this.container = container;
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
-  }
-
-  @NonNull
-  public static ActivityFormSubmissionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFormSubmissionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFormSubmissionBinding>inflateInternal(inflater, R.layout.activity_form_submission, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityFormSubmissionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFormSubmissionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFormSubmissionBinding>inflateInternal(inflater, R.layout.activity_form_submission, null, false, component);
-  }
-
-  public static ActivityFormSubmissionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFormSubmissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFormSubmissionBinding)bind(component, view, R.layout.activity_form_submission);
   }
 }

@@ -1,16 +1,11 @@
 package com.ralrimex.form.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrimex.form.R;
 
 /**
  * Binding of fragment_form_drafts: the list of drafts and its refresh.
@@ -37,39 +32,5 @@ public abstract class FragmentFormDraftsBinding extends ViewDataBinding {
   @Nullable
   public com.caltetor.data.Resource getResource() {
     return mResource;
-  }
-
-  @NonNull
-  public static FragmentFormDraftsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFormDraftsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFormDraftsBinding>inflateInternal(inflater, R.layout.fragment_form_drafts, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentFormDraftsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFormDraftsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentFormDraftsBinding>inflateInternal(inflater, R.layout.fragment_form_drafts, null, false, component);
-  }
-
-  public static FragmentFormDraftsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentFormDraftsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFormDraftsBinding)bind(component, view, R.layout.fragment_form_drafts);
   }
 }

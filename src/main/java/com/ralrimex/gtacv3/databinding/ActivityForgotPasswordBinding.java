@@ -1,8 +1,6 @@
 package com.ralrimex.gtacv3.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
@@ -10,10 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrimex.gtacv3.R;
 import com.caltetor.data.Status;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ralrimex.gtacv3.ui.password.ForgotPasswordPresenter;
@@ -70,46 +66,5 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @Nullable
   public ForgotPasswordPresenter getPresenter() {
     return mPresenter;
-  }
-
-  /**
-   * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
-   */
-  @NonNull
-  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
-  }
-
-  /**
-   * Binds an already-inflated view, which is expected to be the root inflated from
-   * activity_forgot_password.
-   */
-  public static ActivityForgotPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)bind(component, view, R.layout.activity_forgot_password);
   }
 }

@@ -1,8 +1,6 @@
 package com.ralrimex.gtacv3.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -11,10 +9,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrimex.gtacv3.R;
 import com.caltetor.data.Status;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -74,46 +70,5 @@ public abstract class ActivityLandingBinding extends ViewDataBinding {
   @Nullable
   public String getActivityText() {
     return mActivityText;
-  }
-
-  /**
-   * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
-   */
-  @NonNull
-  public static ActivityLandingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLandingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLandingBinding>inflateInternal(inflater, R.layout.activity_landing, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLandingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLandingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLandingBinding>inflateInternal(inflater, R.layout.activity_landing, null, false, component);
-  }
-
-  /**
-   * Binds an already-inflated view, which is expected to be the root inflated from
-   * activity_landing.
-   */
-  public static ActivityLandingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLandingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLandingBinding)bind(component, view, R.layout.activity_landing);
   }
 }

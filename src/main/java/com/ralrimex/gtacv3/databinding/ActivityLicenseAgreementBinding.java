@@ -1,15 +1,8 @@
 package com.ralrimex.gtacv3.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrimex.gtacv3.R;
 
 /**
  * Abstract base for the activity_license_agreement layout. It has no variables and no views beyond
@@ -19,47 +12,5 @@ public abstract class ActivityLicenseAgreementBinding extends ViewDataBinding {
   protected ActivityLicenseAgreementBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  /**
-   * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
-   */
-  @NonNull
-  public static ActivityLicenseAgreementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLicenseAgreementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLicenseAgreementBinding>inflateInternal(inflater, R.layout.activity_license_agreement, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLicenseAgreementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLicenseAgreementBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLicenseAgreementBinding>inflateInternal(inflater, R.layout.activity_license_agreement, null, false, component);
-  }
-
-  /**
-   * Binds an already-inflated view, which is expected to be the root inflated from
-   * activity_license_agreement.
-   */
-  public static ActivityLicenseAgreementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLicenseAgreementBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityLicenseAgreementBinding)bind(component, view, R.layout.activity_license_agreement);
   }
 }

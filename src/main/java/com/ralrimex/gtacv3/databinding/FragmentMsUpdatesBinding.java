@@ -1,15 +1,8 @@
 package com.ralrimex.gtacv3.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrimex.gtacv3.R;
 
 /**
  * Abstract base for the fragment_ms_updates layout. It has no variables and no views beyond its
@@ -18,46 +11,5 @@ import com.ralrimex.gtacv3.R;
 public abstract class FragmentMsUpdatesBinding extends ViewDataBinding {
   protected FragmentMsUpdatesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  /**
-   * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
-   */
-  @NonNull
-  public static FragmentMsUpdatesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMsUpdatesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMsUpdatesBinding>inflateInternal(inflater, R.layout.fragment_ms_updates, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentMsUpdatesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMsUpdatesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentMsUpdatesBinding>inflateInternal(inflater, R.layout.fragment_ms_updates, null, false, component);
-  }
-
-  /**
-   * Binds an already-inflated view, which is expected to be the root inflated from
-   * fragment_ms_updates.
-   */
-  public static FragmentMsUpdatesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMsUpdatesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMsUpdatesBinding)bind(component, view, R.layout.fragment_ms_updates);
   }
 }

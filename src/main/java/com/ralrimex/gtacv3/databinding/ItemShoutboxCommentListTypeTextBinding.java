@@ -1,15 +1,8 @@
 package com.ralrimex.gtacv3.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.ralrimex.gtacv3.R;
 
 /**
  * Abstract base for the item_shoutbox_comment_list_type_text layout. It has no variables and no
@@ -19,47 +12,5 @@ public abstract class ItemShoutboxCommentListTypeTextBinding extends ViewDataBin
   protected ItemShoutboxCommentListTypeTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  /**
-   * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
-   */
-  @NonNull
-  public static ItemShoutboxCommentListTypeTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemShoutboxCommentListTypeTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemShoutboxCommentListTypeTextBinding>inflateInternal(inflater, R.layout.item_shoutbox_comment_list_type_text, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemShoutboxCommentListTypeTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemShoutboxCommentListTypeTextBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemShoutboxCommentListTypeTextBinding>inflateInternal(inflater, R.layout.item_shoutbox_comment_list_type_text, null, false, component);
-  }
-
-  /**
-   * Binds an already-inflated view, which is expected to be the root inflated from
-   * item_shoutbox_comment_list_type_text.
-   */
-  public static ItemShoutboxCommentListTypeTextBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemShoutboxCommentListTypeTextBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ItemShoutboxCommentListTypeTextBinding)bind(component, view, R.layout.item_shoutbox_comment_list_type_text);
   }
 }

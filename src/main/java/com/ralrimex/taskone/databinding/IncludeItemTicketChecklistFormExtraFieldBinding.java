@@ -1,16 +1,11 @@
 package com.ralrimex.taskone.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrimex.taskone.R;
 import com.caltetor.data.local.computed.taskone.TicketChecklistItem;
 
 /**
@@ -33,49 +28,5 @@ public abstract class IncludeItemTicketChecklistFormExtraFieldBinding extends Vi
   @Nullable
   public TicketChecklistItem getItem() {
     return mItem;
-  }
-
-  /**
-   * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
-   */
-  @NonNull
-  public static IncludeItemTicketChecklistFormExtraFieldBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static IncludeItemTicketChecklistFormExtraFieldBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
-      @Nullable Object component) {
-    return ViewDataBinding.<IncludeItemTicketChecklistFormExtraFieldBinding>inflateInternal(inflater, R.layout.include_item_ticket_checklist_form_extra_field, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static IncludeItemTicketChecklistFormExtraFieldBinding inflate(
-      @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static IncludeItemTicketChecklistFormExtraFieldBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<IncludeItemTicketChecklistFormExtraFieldBinding>inflateInternal(inflater, R.layout.include_item_ticket_checklist_form_extra_field, null, false, component);
-  }
-
-  /**
-   * Binds an already-inflated view, which is expected to be the root inflated from
-   * include_item_ticket_checklist_form_extra_field.
-   */
-  public static IncludeItemTicketChecklistFormExtraFieldBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static IncludeItemTicketChecklistFormExtraFieldBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (IncludeItemTicketChecklistFormExtraFieldBinding)bind(component, view, R.layout.include_item_ticket_checklist_form_extra_field);
   }
 }
