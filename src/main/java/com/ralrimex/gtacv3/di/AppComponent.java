@@ -19,6 +19,7 @@ import dagger.android.AndroidInjectionModule;
         AndroidInjectionModule.class,
         AppModule.class,
         ViewModelModule.class,
+        ActivityBuilderModule.class,
         FormActivityBuilderModule.class,
         ServiceBuilderModule.class
 })
