@@ -76,6 +76,12 @@ public class FormBindingsTest {
         return found;
     }
 
+    /** The row headers are a RecyclerView's items, made when it is laid out. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 1000);
+    }
+
     private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         for (TextView view : views(root, TextView.class)) texts.add(view.getText().toString());
@@ -198,12 +204,14 @@ public class FormBindingsTest {
         adapter.setAllItems(Collections.singletonList(new ColumnHeader("name", "Name")),
                 Arrays.asList(selected, new RowHeader("1", "2")),
                 Arrays.asList(Collections.singletonList(new Cell("00", "Alpha")), Collections.singletonList(new Cell("01", "Beta"))));
+        layOut(tableView);
         assertEquals(true, texts(tableView).containsAll(Arrays.asList("Name", "1", "2", "Alpha", "Beta")));
 
         adapter.setListType(TableViewAdapter.LIST_TYPE_SELECTION);
         adapter.setAllItems(Collections.singletonList(new ColumnHeader("name", "Name")),
                 Arrays.asList(selected, new RowHeader("1", "2")),
                 Arrays.asList(Collections.singletonList(new Cell("00", "Alpha")), Collections.singletonList(new Cell("01", "Beta"))));
+        layOut(tableView);
         List<Integer> images = new ArrayList<>();
         for (ImageView image : views(tableView, ImageView.class)) {
             if (image.getId() == R.id.row_header_imageview) images.add(Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
@@ -214,6 +222,7 @@ public class FormBindingsTest {
         adapter.setAllItems(Collections.singletonList(new ColumnHeader("name", "Name")),
                 Collections.singletonList(new RowHeader("0", "1")),
                 Collections.singletonList(Collections.singletonList(new Cell("00", "Alpha"))));
+        layOut(tableView);
         images.clear();
         for (ImageView image : views(tableView, ImageView.class)) {
             if (image.getId() == R.id.row_header_imageview) images.add(Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());

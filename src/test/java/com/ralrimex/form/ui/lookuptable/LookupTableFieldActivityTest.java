@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.SearchView;
 import android.widget.TableLayout;
@@ -22,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.caltetor.data.Status;
@@ -29,6 +31,7 @@ import com.caltetor.data.local.AppDatabase;
 import com.caltetor.data.local.entity.projectone.LookupTableFormSelectedData;
 import com.caltetor.data.session.SessionManager;
 import com.caltetor.portal.PortalServer;
+import com.evrencoskun.tableview.TableView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,6 +49,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,9 +120,12 @@ public class LookupTableFieldActivityTest {
         throw new AssertionError(text);
     }
 
-    /** A piece of the pane's table; column -1 is the row header. */
+    /** A piece of the pane's table; column -1 is the row header, found by its adapter position. */
     private View piece(int pane, int column, int row) {
-        return ((TableRow) views(pane(pane), TableLayout.class).get(0).getChildAt(row + 1)).getChildAt(column + 1);
+        if (column < 0) {
+            return views(pane(pane), RecyclerView.class).get(0).findViewHolderForAdapterPosition(row).itemView;
+        }
+        return ((TableRow) views(pane(pane), TableLayout.class).get(0).getChildAt(row + 1)).getChildAt(column);
     }
 
     private String cell(int column, int row) {
@@ -295,5 +302,28 @@ public class LookupTableFieldActivityTest {
         confirm();
         waitFor(() -> texts(R.id.fragment_main).contains("0 Rows selected"));
         assertEquals(Arrays.asList("Search lookup", "Clear", "0 Rows selected", "Code"), texts(R.id.fragment_main));
+    }
+
+    @Test
+    public void aLongPressedRowHeaderOfTheFormTableShowsItsPopup() throws Exception {
+        start(9);
+        waitFor(() -> texts(R.id.fragment_main).contains("2 Rows selected"));
+        String firstRow = cell(0, 0);
+        piece(R.id.fragment_main, -1, 1).performLongClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(Shadows.shadowOf(popup).isShowing());
+        assertEquals("Remove 1 position", popup.getMenu().getItem(2).getTitle().toString());
+
+        TableView table = views(pane(R.id.fragment_main), TableView.class).get(0);
+        popup.getMenu().performIdentifierAction(2, 0);
+        assertFalse(table.isColumnVisible(1));
+        popup.getMenu().performIdentifierAction(2, 0);
+        assertTrue(table.isColumnVisible(1));
+
+        popup.getMenu().performIdentifierAction(3, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, views(table, TableRow.class).size());
+        assertEquals(1, views(table, RecyclerView.class).get(0).getAdapter().getItemCount());
+        assertEquals(firstRow, cell(0, 0));
     }
 }

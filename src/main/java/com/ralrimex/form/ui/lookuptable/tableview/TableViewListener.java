@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrencoskun.tableview.TableView;
 import com.evrencoskun.tableview.listener.ITableViewListener;
 import com.ralrimex.form.ui.lookuptable.LookupTableFormActionListener;
+import com.ralrimex.form.ui.lookuptable.tableview.popup.RowHeaderLongPressPopup;
 
 /**
  * Forwards cell clicks, cell long presses and row header clicks to the
- * LookupTableFormActionListener. All other events only build a message for showToast.
+ * LookupTableFormActionListener. A row header long press shows a RowHeaderLongPressPopup. All
+ * other events only build a message for showToast.
  */
 public class TableViewListener implements ITableViewListener {
 
@@ -76,6 +78,7 @@ public class TableViewListener implements ITableViewListener {
 
     @Override
     public void onRowHeaderLongPressed(@NonNull RecyclerView.ViewHolder rowHeaderView, int row) {
+        new RowHeaderLongPressPopup(rowHeaderView, mTableView).show();
     }
 
     private void showToast(String p_strMessage) {
