@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(18);
+    static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
     static {
       sKeys.put(0, "_all");
@@ -405,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(64, "isShowingDetail");
       sKeys.put(69, "item");
       sKeys.put(79, "pageText");
+      sKeys.put(81, "photosResource");
       sKeys.put(83, "position");
       sKeys.put(92, "resource");
       sKeys.put(100, "selectedItem");

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_form_field_attachment_multiple: one form field row, showing its formDetail.
+ * Binding of item_form_field_attachment_multiple: a site-doc row and its field's images.
  */
 public abstract class ItemFormFieldAttachmentMultipleBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +29,9 @@ public abstract class ItemFormFieldAttachmentMultipleBinding extends ViewDataBin
   @Bindable
   protected com.caltetor.data.local.entity.projectone.FormDetail mFormDetail;
 
+  @Bindable
+  protected com.caltetor.data.Resource mPhotosResource;
+
   protected ItemFormFieldAttachmentMultipleBinding(Object _bindingComponent, View _root, int _localFieldCount, 
       androidx.appcompat.widget.AppCompatButton attachment, androidx.appcompat.widget.AppCompatButton btnHelp, androidx.appcompat.widget.AppCompatButton btnOpenCamera, androidx.appcompat.widget.AppCompatButton btnOpenGallery, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -44,5 +47,12 @@ public abstract class ItemFormFieldAttachmentMultipleBinding extends ViewDataBin
   @Nullable
   public com.caltetor.data.local.entity.projectone.FormDetail getFormDetail() {
     return mFormDetail;
+  }
+
+  public abstract void setPhotosResource(@Nullable com.caltetor.data.Resource photosResource);
+
+  @Nullable
+  public com.caltetor.data.Resource getPhotosResource() {
+    return mPhotosResource;
   }
 }

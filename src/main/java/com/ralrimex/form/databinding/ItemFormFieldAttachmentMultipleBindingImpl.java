@@ -20,7 +20,6 @@ public class ItemFormFieldAttachmentMultipleBindingImpl extends ItemFormFieldAtt
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnHelp, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.attachment, 4);
         sViewsWithIds.put(R.id.btnOpenCamera, 5);
         sViewsWithIds.put(R.id.btnOpenGallery, 6);
@@ -46,6 +45,7 @@ public class ItemFormFieldAttachmentMultipleBindingImpl extends ItemFormFieldAtt
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class ItemFormFieldAttachmentMultipleBindingImpl extends ItemFormFieldAtt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,6 +74,9 @@ public class ItemFormFieldAttachmentMultipleBindingImpl extends ItemFormFieldAtt
         if (BR.formDetail == variableId) {
             setFormDetail((com.caltetor.data.local.entity.projectone.FormDetail) variable);
         }
+        else if (BR.photosResource == variableId) {
+            setPhotosResource((com.caltetor.data.Resource) variable);
+        }
         else {
             variableSet = false;
         }
@@ -86,6 +89,15 @@ public class ItemFormFieldAttachmentMultipleBindingImpl extends ItemFormFieldAtt
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.formDetail);
+        super.requestRebind();
+    }
+
+    public void setPhotosResource(@Nullable com.caltetor.data.Resource PhotosResource) {
+        this.mPhotosResource = PhotosResource;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.photosResource);
         super.requestRebind();
     }
 
@@ -102,14 +114,19 @@ public class ItemFormFieldAttachmentMultipleBindingImpl extends ItemFormFieldAtt
             mDirtyFlags = 0;
         }
         com.caltetor.data.local.entity.projectone.FormDetail formDetail = mFormDetail;
-        if ((dirtyFlags & 0x3L) != 0) {
+        com.caltetor.data.Resource photosResource = mPhotosResource;
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, formDetail == null ? null : formDetail.getFormDetailLabel());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.caltetor.core.databinding.ListBindingAdapter.setResource(this.recyclerView, photosResource);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): formDetail
-        flag 1 (0x2L): null
+        flag 1 (0x2L): photosResource
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -310,6 +310,14 @@ public class FormFieldListAdapter extends BaseAdapter<FormFieldListAdapter.ItemV
                 binding.getRoot().findViewById(R.id.btnOpenCamera).setOnClickListener(v -> callback.onClickSiteDocOpenCamera(item));
                 binding.getRoot().findViewById(R.id.btnOpenGallery).setOnClickListener(v -> callback.onClickSiteDocOpenGallery(item));
                 binding.getRoot().findViewById(R.id.btnHelp).setOnClickListener(v -> callback.onClickHelp(item));
+
+                RecyclerView recyclerView = binding.getRoot().findViewById(R.id.recyclerView);
+                if (recyclerView.getLayoutManager() == null) {
+                    recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
+                }
+                // A new image list for each bind, so that a removal names the field now shown.
+                recyclerView.setAdapter(new FormFieldImageListAdapter(callback, item));
+                binding.setVariable(BR.photosResource, Resource.success(item.getImages()));
             } else if (viewType == R.layout.item_form_field_group_header) {
                 binding.getRoot().findViewById(R.id.groupField).setOnClickListener(v -> callback.onToggleGroup(item));
             } else if (viewType == R.layout.item_form_field_lookup_table) {

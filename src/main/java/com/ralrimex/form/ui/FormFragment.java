@@ -55,6 +55,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     private static final int REQUEST_LOOKUP_TABLE = 3;
     private static final int REQUEST_CAMERA = 4;
     private static final int REQUEST_GALLERY = 5;
+    private static final int REQUEST_ATTACHMENT = 6;
 
     @Inject
     FormDao formDao;
@@ -122,6 +123,33 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         });
     }
 
+    /**
+     * Reads the submission's stored images again and gives each field its own, which its
+     * site-doc row lists. Runs on resume too, as the site docs screen may have added some.
+     */
+    private void loadImages() {
+        executors.diskIO().execute(() -> {
+            List<FormFieldImage> found = formDao.getFormSubmissionImages(idFormSubmission);
+            executors.mainThread().execute(() -> {
+                for (FormDetail field : fields) {
+                    List<FormFieldImage> images = new ArrayList<>();
+                    for (FormFieldImage image : found) {
+                        if (image.getIdFormDetail() == field.getIdFormDetail())
+                            images.add(image);
+                    }
+                    field.setImages(images);
+                }
+                adapter.notifyDataSetChanged();
+            });
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadImages();
+    }
+
     private void save(FormDetail item) {
         FormSubmissionValue value = new FormSubmissionValue();
         value.setIdFormSubmission(idFormSubmission);
@@ -159,6 +187,8 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
             saveImage(pendingField, cameraUri);
         } else if (requestCode == REQUEST_GALLERY) {
             saveImage(pendingField, data.getData());
+        } else if (requestCode == REQUEST_ATTACHMENT) {
+            setValue(pendingField, data.getData().toString());
         }
     }
 
@@ -168,6 +198,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         image.setIdFormDetail(field.getIdFormDetail());
         image.setPath(uri.toString());
         executors.diskIO().execute(() -> formDao.saveFormFieldImage(image));
+        loadImages();
     }
 
     @Override
@@ -182,8 +213,15 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
                 getString(android.R.string.ok), null, null, null);
     }
 
+    /**
+     * A focused text field reports its text as it loses focus, so it is saved before the draft is
+     * closed.
+     */
     @Override
     public void onSubmitForm() {
+        View focused = requireView().findFocus();
+        if (focused != null)
+            focused.clearFocus();
         executors.diskIO().execute(() -> {
             FormSubmissionEntity submission = formDao.getFormSubmission(idFormSubmission);
             submission.setDraft(false);
@@ -247,9 +285,12 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
         }
     }
 
+    /**
+     * The picked file's address becomes the field's value.
+     */
     @Override
     public void onClickAttachment(FormDetail item) {
-        onClickAddSiteDoc(item);
+        startForResult(item, new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), REQUEST_ATTACHMENT);
     }
 
     @Override
@@ -274,6 +315,7 @@ public class FormFragment extends BaseFragment<MainViewModel, FragmentFormBindin
     @Override
     public void onRemoveFormFieldImage(FormDetail field, FormFieldImage item) {
         executors.diskIO().execute(() -> formDao.deleteFormFieldImage(item));
+        loadImages();
     }
 
     /**

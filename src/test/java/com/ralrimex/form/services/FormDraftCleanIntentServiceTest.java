@@ -50,7 +50,7 @@ public class FormDraftCleanIntentServiceTest {
         return id;
     }
 
-    /** Starts the cleaner as the app does and waits until its worker has handled the job. */
+    /** Starts the cleaner as a caller starts it and waits until its worker has handled the job. */
     private void clean(long id) throws InterruptedException {
         FormDraftCleanIntentService.start(app, id);
         Intent started = Shadows.shadowOf(app).getNextStartedService();

@@ -3,6 +3,7 @@ package com.ralrimex.form.ui;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,14 +45,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormScreensTest {
@@ -78,7 +84,7 @@ public class FormScreensTest {
         return detail;
     }
 
-    /** Rows 0 Name, 1 Colour, 2 Tags, 3 Day, 4 At, 5 Site header, 6 Photos, 7 Table, 8 Send. */
+    /** Rows 0 Name, 1 Colour, 2 Tags, 3 Day, 4 At, 5 Site header, 6 Photos, 7 Table, 8 Send, 9 File. */
     private void start() throws Exception {
         Form form = new Form();
         form.setIdForm(1);
@@ -91,7 +97,7 @@ public class FormScreensTest {
         table.setIdLookup(7);
         dao.saveFormDetails(asList(name, colour, detail(3, "selectcombo", "Tags", null), detail(4, "date", "Day", null),
                 detail(5, "datetime", "At", null), detail(6, "field_group", "Site", null), detail(7, "sitedoc", "Photos", "Site"),
-                table, detail(9, "field_group", "Empty", null), detail(10, "submit", "Send", null)));
+                table, detail(9, "field_group", "Empty", null), detail(10, "submit", "Send", null), detail(11, "attachment", "File", null)));
         FormSubmissionEntity submission = new FormSubmissionEntity();
         submission.setIdForm(1);
         submission.setDraft(true);
@@ -188,9 +194,9 @@ public class FormScreensTest {
     @Test
     public void groupHeaderTogglesItsFieldsAndSubmitEndsTheDraft() throws Exception {
         start();
-        assertEquals(9, list().getAdapter().getItemCount());
+        assertEquals(10, list().getAdapter().getItemCount());
         row(5).performClick();
-        assertEquals(7, list().getAdapter().getItemCount());
+        assertEquals(8, list().getAdapter().getItemCount());
         row(5).performClick();
         assertEquals("Photos", ((FormFieldListAdapter) list().getAdapter()).getItems().get(6).getFormDetailLabel());
 
@@ -201,27 +207,58 @@ public class FormScreensTest {
     }
 
     @Test
-    public void siteDocImagesAreSavedAndRemoved() throws Exception {
+    public void textTypedLastIsSavedOnSubmit() throws Exception {
         start();
+        AppCompatEditText text = list().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textField);
+        assertTrue(text.requestFocus());
+        text.setText("D. Whitlock");
+        row(8).findViewById(R.id.btnSubmit).performClick();
+        settle();
+        assertEquals("D. Whitlock", value(1));
+        assertFalse(dao.getFormSubmission(idSubmission).isDraft());
+    }
+
+    @Test
+    public void attachmentRowShowsAndStoresThePickedFile() throws Exception {
+        start();
+        Intent picker = answer(activity, row(9).findViewById(R.id.attachmentOverLay), new Intent().setData(Uri.parse("content://files/plan.pdf")));
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        settle();
+        assertEquals("content://files/plan.pdf", ((TextView) row(9).findViewById(R.id.attachmentOverLay)).getText().toString());
+        assertEquals("content://files/plan.pdf", value(11));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void siteDocImagesAreSavedListedAndRemoved() throws Exception {
+        start();
+        File png = new File(app.getFilesDir(), "site.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        String file = Uri.fromFile(png).toString();
         row(6).findViewById(R.id.attachment).performClick();
         FormFieldSiteDocsActivity docs = Robolectric.buildActivity(FormFieldSiteDocsActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        answer(docs, docs.findViewById(R.id.fabAsbuiltAdd), new Intent().setData(Uri.parse("file:///images/1.jpg")));
+        answer(docs, docs.findViewById(R.id.fabAsbuiltAdd), new Intent().setData(Uri.parse(file)));
         settle();
         row((RecyclerView) docs.findViewById(R.id.recyclerView), 0).performClick();
+        settle();
         ActivityFormFieldSiteDocsBinding binding = DataBindingUtil.findBinding(docs.findViewById(R.id.container));
-        assertEquals("file:///images/1.jpg", binding.getSelectedItem().getPath());
+        assertEquals(file, binding.getSelectedItem().getPath());
+        assertNotNull(binding.imageView.getDrawable());
 
         Intent camera = answer(activity, row(6).findViewById(R.id.btnOpenCamera), null);
         answer(activity, row(6).findViewById(R.id.btnOpenGallery), new Intent().setData(Uri.parse("content://images/2")));
         settle();
         List<FormFieldImage> images = dao.getFormFieldImages(idSubmission, 7);
-        assertEquals(asList("file:///images/1.jpg", camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString(), "content://images/2"),
+        assertEquals(asList(file, camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString(), "content://images/2"),
                 images.stream().map(FormFieldImage::getPath).collect(Collectors.toList()));
 
-        fragment.onRemoveFormFieldImage(null, images.get(0));
+        RecyclerView photos = row(6).findViewById(R.id.recyclerView);
+        assertEquals(3, photos.getAdapter().getItemCount());
+        row(photos, 0).performClick();
         settle();
         assertEquals(2, dao.getFormFieldImages(idSubmission, 7).size());
+        assertEquals(2, ((RecyclerView) row(6).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

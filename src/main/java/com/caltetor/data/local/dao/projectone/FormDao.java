@@ -93,6 +93,9 @@ public abstract class FormDao {
             + " WHERE idFormSubmission = :idFormSubmission AND idFormDetail = :idFormDetail ORDER BY id")
     public abstract List<FormFieldImage> getFormFieldImages(long idFormSubmission, long idFormDetail);
 
+    @Query("SELECT * FROM FormFieldImage WHERE idFormSubmission = :idFormSubmission ORDER BY id")
+    public abstract List<FormFieldImage> getFormSubmissionImages(long idFormSubmission);
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract long saveFormFieldImage(FormFieldImage image);
 

@@ -2,11 +2,14 @@ package com.caltetor.data.local.entity.projectone;
 
 import androidx.room.Embedded;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.caltetor.data.SelectableItem;
+import com.caltetor.data.local.computed.projectone.FormFieldImage;
 import com.caltetor.data.utils.NXOCollectionUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,6 +36,9 @@ public class FormDetail {
     @Embedded
     private FormField formField;
     private String value;
+    /** The submission's stored images of this field, which its site-doc row lists. */
+    @Ignore
+    private List<FormFieldImage> images = new ArrayList<>();
 
     public long getIdFormDetail() {
         return idFormDetail;
@@ -143,5 +149,13 @@ public class FormDetail {
      */
     public List<SelectableItem> getMultiValues() {
         return NXOCollectionUtils.toSelectablelist(value, ",");
+    }
+
+    public List<FormFieldImage> getImages() {
+        return images;
+    }
+
+    public void setImages(List<FormFieldImage> images) {
+        this.images = images;
     }
 }
