@@ -167,6 +167,9 @@ public class LookupTableFieldActivityTest {
         waitFor(() -> texts(R.id.lookupTableContainer).contains("Showing 1 - 12 of 12"));
         assertEquals("L Parts", screen());
         assertFalse(doneShown());
+        piece(R.id.lookupTableContainer, -1, 10).performClick();
+        waitFor(() -> texts(R.id.fragment_main).contains("3 Rows selected"));
+        assertEquals("GPS-001", cell(0, 2));
         List<AppCompatImageButton> tools = views(pane(R.id.lookupTableContainer), AppCompatImageButton.class);
         model.setPagesize(5);
         tools.get(2).performClick();
@@ -181,8 +184,8 @@ public class LookupTableFieldActivityTest {
         waitFor(() -> texts(R.id.lookupTableContainer).contains("Showing 6 - 10 of 12"));
 
         piece(R.id.lookupTableContainer, -1, 0).performClick();
-        waitFor(() -> texts(R.id.fragment_main).contains("3 Rows selected"));
-        assertEquals("RRU-1800", cell(0, 2));
+        waitFor(() -> texts(R.id.fragment_main).contains("4 Rows selected"));
+        assertEquals("RRU-1800", cell(0, 3));
         assertEquals(R.drawable.baseline_check_white_18, Shadows.shadowOf(views(piece(R.id.lookupTableContainer, -1, 0),
                 ImageView.class).get(0).getDrawable()).getCreatedFromResId());
         piece(R.id.lookupTableContainer, 0, 0).performLongClick();
@@ -227,7 +230,7 @@ public class LookupTableFieldActivityTest {
         assertEquals("L Parts", screen());
         tools.get(3).performClick();
         confirm();
-        waitFor(() -> texts(R.id.fragment_main).contains("6 Rows selected"));
+        waitFor(() -> texts(R.id.fragment_main).contains("7 Rows selected"));
         assertEquals(" Parts", screen());
 
         piece(R.id.fragment_main, 2, 1).performClick();
@@ -252,7 +255,7 @@ public class LookupTableFieldActivityTest {
         assertEquals(Arrays.asList(" Parts", "3"), Arrays.asList(screen(), cell(2, 0)));
 
         piece(R.id.fragment_main, -1, 0).performClick();
-        waitFor(() -> texts(R.id.fragment_main).contains("5 Rows selected"));
+        waitFor(() -> texts(R.id.fragment_main).contains("6 Rows selected"));
         assertEquals("CAB-010", cell(0, 0));
         assertTrue(doneShown());
         ((Toolbar) pane(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
@@ -261,12 +264,12 @@ public class LookupTableFieldActivityTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         JsonArray result = JsonParser.parseString(Shadows.shadowOf(activity).getResultIntent()
                 .getStringExtra(LookupTableFieldActivity.NXO_EXTRA_VALUE)).getAsJsonArray();
-        assertEquals(5, result.size());
+        assertEquals(6, result.size());
         assertEquals("{\"id_lookup_data\":\"703\",\"code\":\"CAB-010\",\"name\":\"Feeder cable 10 m\",\"quantity\":\"8\"}",
                 result.get(0).toString());
         LookupTableFormSelectedData saved = Executors.newSingleThreadExecutor()
                 .submit(() -> activity.formDao.getLookupTableFormSelectedData(31, 9)).get();
-        assertEquals(5, saved.getRows().size());
+        assertEquals(6, saved.getRows().size());
     }
 
     @Test
