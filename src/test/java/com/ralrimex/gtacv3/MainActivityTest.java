@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.SearchView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -95,13 +97,17 @@ public class MainActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await(() -> rows(list) == 1);
         assertEquals("Drafts", activity.getSupportActionBar().getTitle().toString());
+        Fragment drafts = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        int observers = ((LifecycleRegistry) drafts.getLifecycle()).getObserverCount();
 
         saveDraft(2);
-        ((SwipeRefreshLayout.OnRefreshListener) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) drafts).onRefresh();
         await(() -> rows(list) == 2);
         saveDraft(3);
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_DRAFT_COMPLETED"));
         await(() -> rows(list) == 3);
+        // Each reload replaces the observer of the load before.
+        assertEquals(observers, ((LifecycleRegistry) drafts.getLifecycle()).getObserverCount());
 
         tap(list, 2);
         assertTrue(((android.widget.TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.formName)).getText().toString().contains("Site survey"));

@@ -5,6 +5,7 @@ import com.caltetor.data.SelectableItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -58,9 +59,9 @@ public class NXOCollectionUtils  {
     public static List<String> list(String letters, String delimiter) {
         List<String> elements = new ArrayList<String>();
         if (letters != null && letters.length() > 0) {
-            // split treats the delimiter as a regular expression and drops trailing empty strings,
-            // so "a,,b," with "," gives [a, "", b].
-            String[] lettersArray = letters.split(delimiter);
+            // The delimiter is quoted so that it is matched as plain text, not as a regular
+            // expression. split drops trailing empty strings, so "a,,b," with "," gives [a, "", b].
+            String[] lettersArray = letters.split(Pattern.quote(delimiter));
             if (lettersArray.length > 0) {
                 for (String letter : lettersArray) {
                     elements.add(letter);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,6 +46,8 @@ public class DraftsFragment extends BaseFragment<MainViewModel, FragmentFormDraf
     FormDao formDao;
 
     private DraftFragmentCallback callback;
+
+    private LiveData<Resource<List<FormSubmissionEntity>>> drafts;
 
     /**
      * Any broadcast that gets through reloads the forms and then the drafts. It is registered only
@@ -114,12 +117,16 @@ public class DraftsFragment extends BaseFragment<MainViewModel, FragmentFormDraf
     }
 
     /**
-     * The observer is tied to this fragment's lifecycle. The refresh spinner shows exactly while
+     * The observer is tied to this fragment's lifecycle, and a new load first removes the one of
+     * the load before, so only the latest drafts are shown. The refresh spinner shows exactly while
      * the resource is LOADING, and any data that arrives, including cached data during LOADING, is
      * labelled with the given forms.
      */
     private void load(List<Form> forms) {
-        viewModel.getDrafts().observe(this, resource -> {
+        if (drafts != null)
+            drafts.removeObservers(this);
+        drafts = viewModel.getDrafts();
+        drafts.observe(this, resource -> {
             dataBinding.swipeRefreshView.setRefreshing(resource.status == Status.LOADING);
 
             if (resource.data != null)

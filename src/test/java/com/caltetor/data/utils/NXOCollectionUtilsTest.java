@@ -41,6 +41,7 @@ public class NXOCollectionUtilsTest {
     public void toSelectablelistSplitsOnTheGivenDelimiter() {
         assertEquals(Arrays.asList("x", "y"), values(NXOCollectionUtils.toSelectablelist("x,y", ",")));
         assertEquals(Arrays.asList("a", "b,c"), values(NXOCollectionUtils.toSelectablelist("a;b,c", ";")));
+        assertEquals(Arrays.asList("a", "b,c"), values(NXOCollectionUtils.toSelectablelist("a|b,c", "|")));
     }
 
     private static List<String> values(List<SelectableItem> items) {

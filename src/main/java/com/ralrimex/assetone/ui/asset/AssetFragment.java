@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -47,6 +48,7 @@ public class AssetFragment extends BaseFragment<MainViewModel, FragmentAssetBind
     private AssetSitesListAdapter adapter;
     private String searchText;
     private List<SiteEntity> sites;
+    private LiveData<Resource<List<SiteEntity>>> qmsSites;
 
     /**
      * The project id goes into the arguments bundle so it survives the fragment being recreated.
@@ -100,8 +102,12 @@ public class AssetFragment extends BaseFragment<MainViewModel, FragmentAssetBind
     private void loadSites() {
         dataBinding.swipeRefreshView.setRefreshing(true);
         // Each emission replaces the cached list, including emissions still loading whose data may
-        // be null. The spinner stays on until a non-loading status arrives.
-        viewModel.getQMSSites().observe(getViewLifecycleOwner(), assetSites -> {
+        // be null. The spinner stays on until a non-loading status arrives. The observer of the
+        // load before is removed first, so only the latest load is shown.
+        if (qmsSites != null)
+            qmsSites.removeObservers(getViewLifecycleOwner());
+        qmsSites = viewModel.getQMSSites();
+        qmsSites.observe(getViewLifecycleOwner(), assetSites -> {
             if(assetSites.status != Status.LOADING)
                 dataBinding.swipeRefreshView.setRefreshing(false);
             sites = assetSites.data;

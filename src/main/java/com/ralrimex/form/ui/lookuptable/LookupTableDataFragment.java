@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrencoskun.tableview.TableView;
@@ -35,6 +36,7 @@ public class LookupTableDataFragment extends BaseFragment<TableViewModel, Fragme
     private TableView mTableView;
     private TableViewAdapter tableViewAdapter;
     private LookupTableFormListener callback;
+    private LiveData<Resource<LookupTableDataResponse>> lookupData;
 
     public static LookupTableDataFragment newInstance() {
         return new LookupTableDataFragment();
@@ -69,7 +71,11 @@ public class LookupTableDataFragment extends BaseFragment<TableViewModel, Fragme
     }
 
     private void load() {
-        viewModel.getLookupData().observe(getViewLifecycleOwner(), resource -> {
+        // The observer of the load before is removed first, so only the latest page is shown.
+        if (lookupData != null)
+            lookupData.removeObservers(getViewLifecycleOwner());
+        lookupData = viewModel.getLookupData();
+        lookupData.observe(getViewLifecycleOwner(), resource -> {
             viewModel.setLoadingStatus(resource.status);
             // A response that is still loading, has no data, or has no columns leaves the table
             // unchanged. If only the rows are missing, the earlier rows stay but the columns and

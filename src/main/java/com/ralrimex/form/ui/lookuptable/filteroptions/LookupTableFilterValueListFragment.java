@@ -111,6 +111,13 @@ public class LookupTableFilterValueListFragment extends BaseFragment<TableViewMo
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A filter still waiting to run would update the binding of the destroyed view.
+        handler.removeCallbacks(delayFilter);
+    }
+
+    @Override
     public boolean onClose() {
         // Closing the search box clears the filter after the same delay.
         updateSearch("");
