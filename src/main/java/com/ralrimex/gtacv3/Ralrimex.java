@@ -118,9 +118,7 @@ public class Ralrimex extends MultiDexApplication implements HasActivityInjector
         SessionManager.getInstance().setMapAvatarEndpoint(MAP_AVATAR_ENDPOINT);
         SessionManager.getInstance().setDocUrl(DOC_URL);
 
-        // The version string is fixed here and must be changed by hand; it is not read from the
-        // package.
-        SessionManager.getInstance().setVersionName("1.2.5");
+        SessionManager.getInstance().setVersionName(BuildConfig.VERSION_NAME);
 
         // Without a GA config sAnalytics stays null and getDefaultTracker() returns null.
         if (NXOGoogleAnalyticsHelper.hasGAConfig()) {

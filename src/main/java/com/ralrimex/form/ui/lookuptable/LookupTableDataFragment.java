@@ -102,7 +102,7 @@ public class LookupTableDataFragment extends BaseFragment<TableViewModel, Fragme
 
     private void initializeTableView() {
         tableViewAdapter = new TableViewAdapter(viewModel);
-        tableViewAdapter.setListType(1);
+        tableViewAdapter.setListType(TableViewAdapter.LIST_TYPE_SELECTION);
         mTableView.setAdapter(tableViewAdapter);
         mTableView.setTableViewListener(new TableViewListener(mTableView, this));
     }

@@ -127,7 +127,7 @@ public class LookupTableFormFragment extends BaseFragment<TableViewModel, Fragme
 
     private void initializeTableView() {
         this.tableViewAdapter = new TableViewAdapter(viewModel);
-        this.tableViewAdapter.setListType(2);
+        this.tableViewAdapter.setListType(TableViewAdapter.LIST_TYPE_REMOVAL);
         this.mTableView.setAdapter(tableViewAdapter);
         this.mTableView.setTableViewListener(new TableViewListener(this.mTableView, this));
     }

@@ -33,11 +33,9 @@ public class RowHeaderLongPressPopup extends PopupMenu implements PopupMenu.OnMe
 
     private void createMenuItem() {
         Context context = mTableView.getContext();
-        // Ids 1, 2 and 3 here must equal SCROLL_COLUMN, SHOWHIDE_COLUMN and REMOVE_ROW, or clicks
-        // fall through the switch.
-        getMenu().add(0, 1, 0, context.getString(R.string.scroll_to_column_position));
-        getMenu().add(0, 2, 1, context.getString(R.string.show_hide_the_column));
-        getMenu().add(0, 3, 2, "Remove " + mRowPosition + " position");
+        getMenu().add(0, SCROLL_COLUMN, 0, context.getString(R.string.scroll_to_column_position));
+        getMenu().add(0, SHOWHIDE_COLUMN, 1, context.getString(R.string.show_hide_the_column));
+        getMenu().add(0, REMOVE_ROW, 2, "Remove " + mRowPosition + " position");
     }
 
 
