@@ -74,6 +74,6 @@ public class NXOCollectionUtils  {
     public static List<SelectableItem> toSelectablelist(String letters, String delimiter) {
         // Returns a new ArrayList with one SelectableItem per piece from list(), in the same
         // order.
-        return new ArrayList<>(CollectionUtils.collect(list(letters, delimiter), s -> (SelectableItem.fromString((String)s))));
+        return new ArrayList<>(CollectionUtils.collect(list(letters, delimiter), s -> SelectableItem.fromString(s)));
     }
 }

@@ -38,8 +38,7 @@ public class LookupTableFilterValueListFragment extends BaseFragment<TableViewMo
     }
 
     public static LookupTableFilterValueListFragment newInstance() {
-        LookupTableFilterValueListFragment fragment = new LookupTableFilterValueListFragment();
-        return fragment;
+        return new LookupTableFilterValueListFragment();
     }
 
     // Applies the current search text to the option list (posted with a delay while typing).

@@ -163,9 +163,7 @@ public class TableViewAdapter extends AbstractTableAdapter<ColumnHeader, RowHead
     @Override
     public View onCreateCornerView(ViewGroup parent) {
         // Get Corner xml layout
-        View cornerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.table_view_corner_layout, parent, false);
-
-        return cornerView;
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.table_view_corner_layout, parent, false);
     }
 
     @Override
