@@ -176,7 +176,7 @@ public class Ralrimex extends MultiDexApplication implements HasActivityInjector
 
         SessionManager.initialize(base).load();
 
-        SessionManager.getInstance().intiLocale(base);
+        SessionManager.getInstance().initLocale(base);
 
 
         super.attachBaseContext(SessionManager.getInstance().getLocaleManager().setLocale(base));

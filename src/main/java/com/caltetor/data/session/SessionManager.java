@@ -100,7 +100,7 @@ public class SessionManager {
      * Takes the saved language from the given context's preferences and makes it the default
      * locale; runs before the context is attached, so load() may not have seen it yet.
      */
-    public void intiLocale(Context context) {
+    public void initLocale(Context context) {
         language = prefs(context).getString(KEY_LANGUAGE, null);
         if (!TextUtils.isEmpty(language)) {
             Locale.setDefault(new Locale(language));

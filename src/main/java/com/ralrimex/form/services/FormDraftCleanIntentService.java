@@ -66,7 +66,7 @@ public class FormDraftCleanIntentService extends IntentService {
         if (entity != null && entity.isAutoSaved()) {
             // The values and the lookup table selections are keyed by the same id, so they are
             // cleared together with the submission.
-            formDao.deleteFomSubmissionValues(formSubmissionId);
+            formDao.deleteFormSubmissionValues(formSubmissionId);
             formDao.deleteFormSubmission(entity);
             formDao.removeLookupTableFormSelectedData(formSubmissionId);
         }

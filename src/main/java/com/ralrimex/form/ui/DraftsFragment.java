@@ -54,7 +54,7 @@ public class DraftsFragment extends BaseFragment<MainViewModel, FragmentFormDraf
      * between onResume and onPause, so broadcasts sent while the fragment is not resumed are not
      * seen.
      */
-    private BroadcastReceiver draftsDataLoadReceive = new BroadcastReceiver() {
+    private BroadcastReceiver draftsDataLoadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             loadForms();
@@ -176,7 +176,7 @@ public class DraftsFragment extends BaseFragment<MainViewModel, FragmentFormDraf
     public void onResume() {
         super.onResume();
 
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(draftsDataLoadReceive, new IntentFilter("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_DRAFT_COMPLETED"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(draftsDataLoadReceiver, new IntentFilter("com.ralrimex.gtacv3.services.form.action.ACTION_FETCH_FORM_DATA_DRAFT_COMPLETED"));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class DraftsFragment extends BaseFragment<MainViewModel, FragmentFormDraf
 
         // Pairs with the registration in onResume, so the receiver is never left registered while
         // paused.
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(draftsDataLoadReceive);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(draftsDataLoadReceiver);
     }
 
     @Override

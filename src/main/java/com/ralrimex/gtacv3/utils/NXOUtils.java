@@ -7,7 +7,7 @@ public class NXOUtils {
     /**
      * False for a null config; otherwise the config's SSO service flag decides.
      */
-    public static boolean shouldSowAzureLogin(AppConfigResponse cfg) {
+    public static boolean shouldShowAzureLogin(AppConfigResponse cfg) {
         return cfg != null && isAzureSSO() && cfg.isAppSsoService();
     }
 
@@ -16,13 +16,13 @@ public class NXOUtils {
     }
 
     /**
-     * Always false while isOKtaSSO returns false.
+     * Always false while isOktaSSO returns false.
      */
-    public static boolean shouldSowOktaLogin(AppConfigResponse cfg) {
-        return cfg != null && isOKtaSSO() && cfg.isAppSsoService();
+    public static boolean shouldShowOktaLogin(AppConfigResponse cfg) {
+        return cfg != null && isOktaSSO() && cfg.isAppSsoService();
     }
 
-    public static boolean isOKtaSSO() {
+    public static boolean isOktaSSO() {
         return false;
     }
 }

@@ -19,15 +19,15 @@ public class NXOUtilsTest {
 
     @Test
     public void azureLoginFollowsTheSsoFlag() {
-        assertFalse(NXOUtils.shouldSowAzureLogin(null));
-        assertTrue(NXOUtils.shouldSowAzureLogin(config(true)));
-        assertFalse(NXOUtils.shouldSowAzureLogin(config(false)));
+        assertFalse(NXOUtils.shouldShowAzureLogin(null));
+        assertTrue(NXOUtils.shouldShowAzureLogin(config(true)));
+        assertFalse(NXOUtils.shouldShowAzureLogin(config(false)));
     }
 
     @Test
     public void oktaLoginStaysOffWhileOktaIsNotTheProvider() {
-        assertFalse(NXOUtils.shouldSowOktaLogin(null));
-        assertFalse(NXOUtils.shouldSowOktaLogin(config(true)));
-        assertFalse(NXOUtils.shouldSowOktaLogin(config(false)));
+        assertFalse(NXOUtils.shouldShowOktaLogin(null));
+        assertFalse(NXOUtils.shouldShowOktaLogin(config(true)));
+        assertFalse(NXOUtils.shouldShowOktaLogin(config(false)));
     }
 }

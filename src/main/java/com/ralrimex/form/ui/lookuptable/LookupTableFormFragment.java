@@ -151,9 +151,9 @@ public class LookupTableFormFragment extends BaseFragment<TableViewModel, Fragme
     }
 
     @Override
-    public void onRowHeaderClicked(RecyclerView.ViewHolder rowHeaderView, int xPosition) {
+    public void onRowHeaderClicked(RecyclerView.ViewHolder rowHeaderView, int rowPosition) {
         // After the row is removed and the table is rebuilt, the host is told to reset its edit.
-        viewModel.getFormTableRows().remove(xPosition);
+        viewModel.getFormTableRows().remove(rowPosition);
         updateTableViewData();
         callback.onResetEdit();
 

@@ -77,7 +77,7 @@ public abstract class FormDao {
     public abstract void saveFormSubmissionValue(FormSubmissionValue formSubmissionValue);
 
     @Query("DELETE FROM FormSubmissionValue WHERE idFormSubmission = :formSubmissionId")
-    public abstract void deleteFomSubmissionValues(long formSubmissionId);
+    public abstract void deleteFormSubmissionValues(long formSubmissionId);
 
     @Query("SELECT * FROM LookupTableFormSelectedData"
             + " WHERE idFormDetail = :idFormDetail AND idFormSubmission = :idFormSubmission")

@@ -73,7 +73,7 @@ public class FormDaoTest {
         dao.saveFormSubmissionValue(value(kept, 11, "k"));
         dao.saveFormSubmissionValue(value(gone, 11, "g"));
 
-        dao.deleteFomSubmissionValues(gone);
+        dao.deleteFormSubmissionValues(gone);
         dao.deleteFormSubmission(dao.getFormSubmission(gone));
 
         assertNull(dao.getFormSubmission(gone));
